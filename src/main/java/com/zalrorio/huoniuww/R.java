@@ -1,0 +1,4 @@
+package com.zalrorio.huoniuww;
+
+public final class R {
+}
