@@ -36,7 +36,7 @@ public class ShareManager {
 
         Resources resources = activity.getResources();
 
-        ShareSDK.initSDK(activity, resources.getString(R.string.mob_appkey));
+        ShareSDK.initSDK(activity, resources.getString(R.string.mob_app_key));
         ShareSDK.setPlatformDevInfo(SinaWeibo.NAME, new SinaWeiboDevInfo(this, resources));
         ShareSDK.setPlatformDevInfo(QQ.NAME, new QqDevInfo(this, resources));
         ShareSDK.setPlatformDevInfo(QZone.NAME, new QZoneDevInfo(this, resources));

@@ -1,8 +1,8 @@
 package com.zalrorio.huoniuww;
 
 /**
- * All string IDs use type byte 0x05. Their entry indices fill 0x00 to 0x5e with no gap, so a new
- * string needs an index above 0x5e.
+ * All string IDs use type byte 0x05. Their entry indices fill 0x00 to 0x5f with no gap, so a new
+ * string needs an index above 0x5f.
  */
 public final class R$string {
         public static final int app_name = 0x7f05005d;
@@ -123,8 +123,11 @@ public final class R$string {
         public static final int ssdk_youdao = 0x7f050036;
 
         /**
-         * This is the highest string index, 0x5e, just above app_name at 0x5d. Both come after
+         * This is string index 0x5e, just above app_name at 0x5d. Both come after
          * every ssdk entry.
          */
         public static final int web_domain = 0x7f05005e;
+
+        /* The site URL that QZone shares name; 0x5f is now the highest string index. */
+        public static final int app_site = 0x7f05005f;
 }
