@@ -159,7 +159,7 @@ public class ShareManager {
             this.link = link;
             int length = this.link.length();
             if (this.title.length() > 140 - length) {
-                this.text = this.title.substring(0, 140 - length) + " " + this.link;
+                this.text = this.title.substring(0, Math.max(0, 140 - length)) + " " + this.link;
             } else {
                 this.text = this.title + " " + this.link;
             }

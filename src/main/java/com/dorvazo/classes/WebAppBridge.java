@@ -54,11 +54,11 @@ public class WebAppBridge {
         try {
             JSONObject obj = new JSONObject(config);
 
-            title = obj.getString("title");
-            desc = obj.getString("desc");
-            link = obj.getString("link");
-            image = obj.getString("image");
-            identity = obj.getString("identity");
+            title = obj.optString("title");
+            desc = obj.optString("desc");
+            link = obj.optString("link");
+            image = obj.optString("image");
+            identity = obj.optString("identity");
 
             onSuccess = obj.getString("onSuccess");
             onCancel = obj.getString("onCancel");

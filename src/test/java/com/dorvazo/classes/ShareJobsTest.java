@@ -169,6 +169,9 @@ public class ShareJobsTest {
         assertNull(uri.getQueryParameter("image"));
         assertNull(uri.getQueryParameter("identity"));
         assertEquals(title.substring(0, 140 - link.length()) + " " + link, share("sina_weibo").getStringExtra("text"));
+        String longLink = "https://x.example/" + "l".repeat(130);
+        bridge.configShareParams(CONFIG.replace("http://x.example/a", longLink));
+        assertEquals(" " + longLink, share("sina_weibo").getStringExtra("text"));
 
         bridge.configShareParams("{title:'',desc:'',link:'javascript:x',image:'http://x.example/p.png',identity:'u#1',"
                 + "onSuccess:'ok',onCancel:'no',onFail:'bad'}");
