@@ -12,7 +12,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         ShareManager shareManager = new ShareManager(this);
         webView.addJavascriptInterface(new WebAppBridge(this, webView, shareManager), "WebAppBridge");

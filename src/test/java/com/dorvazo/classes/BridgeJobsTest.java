@@ -42,7 +42,7 @@ public class BridgeJobsTest {
     @Before
     public void startPage() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        WebView webView = activity.findViewById(R.id.webView);
         bridge = (WebAppBridge) shadowOf(webView).getJavascriptInterface("WebAppBridge");
     }
 

@@ -16,7 +16,7 @@ public class MainActivityTest {
     @Test
     public void startsThePageWithTheBridge() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        WebView webView = activity.findViewById(R.id.webView);
 
         assertEquals(activity.getString(R.string.web_domain), shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface("WebAppBridge") instanceof WebAppBridge);

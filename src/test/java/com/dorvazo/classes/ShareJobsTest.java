@@ -41,7 +41,7 @@ public class ShareJobsTest {
     @Before
     public void startPage() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        webView = (WebView) activity.findViewById(R.id.webView);
+        webView = activity.findViewById(R.id.webView);
         bridge = (WebAppBridge) shadowOf(webView).getJavascriptInterface("WebAppBridge");
         application = shadowOf(activity.getApplication());
     }
