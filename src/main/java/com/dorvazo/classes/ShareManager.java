@@ -57,8 +57,7 @@ public class ShareManager {
             if (identity != null) builder.appendQueryParameter("identity", identity);
             if (link != null) builder.appendQueryParameter("link", link);
             if (image != null) builder.appendQueryParameter("image", image);
-            Uri uri2 = builder.build();
-            urlEncode = URLEncoder.encode(uri2.toString(), "UTF-8");
+            urlEncode = URLEncoder.encode(builder.build().toString(), "UTF-8");
         } catch(Exception ex) {
             return;
         }
