@@ -19,19 +19,19 @@ class ShareActionListener implements PlatformActionListener {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         platform.setPlatformActionListener(null);
         manager.callback.onShareCancel(this.platform);
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
         platform.setPlatformActionListener(null);
         manager.callback.onShareSuccess(this.platform);
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         platform.setPlatformActionListener(null);
         final String error;
         if (throwable instanceof AlipayClientNotExistException) {
